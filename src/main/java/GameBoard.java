@@ -77,6 +77,12 @@ public class GameBoard extends WindowController
 			blackLeft = new Text("There are " + black + " black checkers left in play.", 0, BLACK_LEFT_Y, canvas);
 		}// constructor
 
+		// Opens the game in a window that shows the board and the text lines below it
+		public static void main(String[] args)
+		{
+			new GameBoard().startController(400, 530);
+		}
+
 
 		// Selects the clicked checker of the player whose turn it is
 		public void onMousePress(Location spot)
