@@ -250,7 +250,7 @@ public class GameBoard extends WindowController
 				{
 					box = space.get(i2);
 
-					if(box.contains(p) && redPiece.contains(p)){
+					if(box.contains(p) && box.contains(redPiece.getLocation())){
 						return true;
 					}
 				}
@@ -264,7 +264,7 @@ public class GameBoard extends WindowController
 					{
 						box = space.get(i2);
 						
-						if(box.contains(p) && blackPiece.contains(p)){
+						if(box.contains(p) && box.contains(blackPiece.getLocation())){
 							return true;
 						}
 					}

@@ -95,6 +95,9 @@ public class GameBoardTest extends GameBoard
 		// backward, sideways, onto an occupied square, two squares over no opponent,
 		// and a checker of the side not to move
 		play("23-12 23-43 10-21 32-54 56-45");
+		// onto an occupied square, let go near its corner, outside the checker
+		onMousePress(centre('2', '3'));
+		onMouseRelease(new Location(152, 202));
 		assertEquals(Color.red, colorAt(2, 3));
 		assertEquals(Color.red, colorAt(3, 2));
 		assertEquals(Color.black, colorAt(5, 6));
