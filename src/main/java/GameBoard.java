@@ -103,7 +103,6 @@ public class GameBoard extends WindowController
 					{
 						selected = redPiece;
 						selected.sendToFront();
-						boolean valid = true;
 						isRed = true;
 					}
 				}
@@ -117,7 +116,6 @@ public class GameBoard extends WindowController
 					{
 						selected = blackPiece;
 						selected.sendToFront();
-						boolean valid = true;
 						isBlack = true;
 					}
 				}
@@ -185,7 +183,6 @@ public class GameBoard extends WindowController
 		// checker and newPos to see if the current Location is a valid move
 		public boolean isValidMove(Location p)
 		{
-			int count = 0;
 			isMove = false;
 			
 			if(isOccupied(p)){
